@@ -11,15 +11,16 @@ public final class BuildConfig {
     public static final String VERSION_NAME = "1.0";
 
     /**
-     * Basis-URL van de recepten-API (met eindschuine streep).
+     * Basis-URL van de recepten-API (met eindschuine streep); de systeemeigenschap
+     * berbq.api.base.url wijst een andere server aan.
      */
-    public static final String API_BASE_URL = "https://recepten.example/api/";
+    public static final String API_BASE_URL = System.getProperty("berbq.api.base.url", "https://recepten.example/api/");
 
     /** API-sleutel voor authenticatie. */
     public static final String API_KEY = "YOUR_API_KEY";
 
     /**
-     * Basis-URL voor receptfoto's.
+     * Basis-URL voor receptfoto's; de systeemeigenschap berbq.image.base.url wijst een andere aan.
      */
-    public static final String IMAGE_BASE_URL = "https://recepten.example";
+    public static final String IMAGE_BASE_URL = System.getProperty("berbq.image.base.url", "https://recepten.example");
 }

@@ -18,6 +18,6 @@ data class Recept(
     @SerializedName("basis_gram_vlees") val basisGramVlees: Int?,
     val categorie: String,
     @SerializedName("foto_pad") val fotoPad: String?,
-    val ingredienten: List<Ingrediuebnt>? = null,
+    val ingredienten: List<Ingredient>? = null,
     val stappen: List<Bereidingsstap>? = null
 )

@@ -5,6 +5,7 @@
 package nl.jalradex.berbq.data.repository
 
 import java.util.concurrent.TimeUnit
+import nl.jalradex.berbq.BuildConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -29,7 +30,7 @@ object ApiClient {
      * Interface paths resolve against this base URL, so it must end in a slash.
      */
     val service: BerBQApiService = Retrofit.Builder()
-        .baseUrl("https://recipes.example/api/")
+        .baseUrl(BuildConfig.API_BASE_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

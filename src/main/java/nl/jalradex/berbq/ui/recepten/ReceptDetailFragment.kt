@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.launch
 
+import nl.jalradex.berbq.BuildConfig
 import nl.jalradex.berbq.R
 import nl.jalradex.berbq.data.model.Recept
 import nl.jalradex.berbq.data.repository.ApiClient
@@ -137,10 +138,10 @@ class ReceptDetailFragment : Fragment() {
 
         // Foto
         if (!r.fotoPad.isNullOrEmpty()) {
-            // The photo path is appended to a fixed host; without a path the photo view keeps its
-            // layout visibility.
+            // The photo path is appended to the image base URL; without a path the photo view
+            // keeps its layout visibility.
             Glide.with(binding.foto)
-                .load("https://recepten.example${r.fotoPad}")
+                .load("${BuildConfig.IMAGE_BASE_URL}${r.fotoPad}")
                 .centerCrop()
                 .into(binding.foto)
             binding.foto.visibility = View.VISIBLE

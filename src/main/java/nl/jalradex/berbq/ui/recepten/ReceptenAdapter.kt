@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
+import nl.jalradex.berbq.BuildConfig
 import nl.jalradex.berbq.R
 import nl.jalradex.berbq.data.model.Recept
 import nl.jalradex.berbq.databinding.ItemReceptBinding
@@ -46,7 +47,7 @@ class ReceptenAdapter(
             // replaces any image left from a recycled row.
             if (!recept.fotoPad.isNullOrEmpty()) {
                 Glide.with(binding.foto)
-                    .load("https://recepten.example${recept.fotoPad}")
+                    .load("${BuildConfig.IMAGE_BASE_URL}${recept.fotoPad}")
                     .placeholder(R.drawable.ic_food_placeholder)
                     .centerCrop()
                     .into(binding.foto)
