@@ -35,6 +35,10 @@ object StandIn {
         try { block() } finally { server = RecipeApiServer.start(port) }
     }
 
+    /** The fragment that the navigation host shows now. */
+    fun scherm(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
     fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {

@@ -25,8 +25,7 @@ class BbqInfoTest {
     /** Picks a bottom navigation item and waits until its screen shows. */
     private fun MainActivity.naar(bestemming: Int): View {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = bestemming
-        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val scherm = { host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is ReceptenFragment }?.view }
+        val scherm = { StandIn.scherm(this)?.takeIf { it !is ReceptenFragment }?.view }
         StandIn.idleUntil { scherm() != null }
         return scherm()!!
     }

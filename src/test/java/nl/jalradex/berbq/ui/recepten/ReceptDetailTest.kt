@@ -27,8 +27,7 @@ class ReceptDetailTest {
         lijst.scrollToPosition(positie)
         StandIn.idleUntil { lijst.findViewHolderForAdapterPosition(positie) != null }
         lijst.findViewHolderForAdapterPosition(positie)!!.itemView.performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val detail = { (host.childFragmentManager.primaryNavigationFragment as? ReceptDetailFragment)?.view }
+        val detail = { (StandIn.scherm(activity) as? ReceptDetailFragment)?.view }
         StandIn.idleUntil { detail()?.tekst(R.id.titel) == titel }
         return detail()!!
     }
