@@ -5,6 +5,8 @@
 package nl.jalradex.berbq
 
 import android.os.Looper
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +15,9 @@ import recipeapi.RecipeApiServer
 object StandIn {
 
     private var server: RecipeApiServer? = null
+
+    /** What crashed on the main thread, as it would end the app; idleUntil throws it. */
+    private var crash: Throwable? = null
 
     /** Starts the stand-in once; BuildConfig reads its URLs when the app first loads it. */
     fun start() {
@@ -24,6 +29,8 @@ object StandIn {
 
     fun launch(): MainActivity {
         start()
+        crash = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -35,6 +42,13 @@ object StandIn {
         try { block() } finally { server = RecipeApiServer.start(port) }
     }
 
+    /** Runs block with the server taking requests but answering none, then restarts it. */
+    fun silent(block: () -> Unit) {
+        start()
+        val port = server!!.port()
+        unreachable { ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")).use { block() } }
+    }
+
     /** The fragment that the navigation host shows now. */
     fun scherm(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
@@ -42,9 +56,11 @@ object StandIn {
     fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
+            crash?.let { throw it }
             check(System.currentTimeMillis() < end) { "not shown in time" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
+        crash?.let { throw it }
     }
 }

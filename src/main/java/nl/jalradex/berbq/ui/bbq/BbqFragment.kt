@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import nl.jalradex.berbq.R
 import nl.jalradex.berbq.data.model.BbqData
@@ -52,9 +53,9 @@ class BbqFragment : Fragment() {
 
     private fun laadBbqData() {
         binding.laadindicator.visibility = View.VISIBLE
-        // Tied to the fragment's lifecycle scope; the loading indicator stays visible until the
-        // finally block.
-        lifecycleScope.launch {
+        // Tied to the view's lifecycle scope, so leaving the screen cancels the request; the
+        // loading indicator stays visible until the finally block.
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = ApiClient.service.getBbq()
                 // Both the HTTP status and the body's succes flag must hold; a null body fails the
@@ -65,13 +66,15 @@ class BbqFragment : Fragment() {
                 } else {
                     Toast.makeText(requireContext(), "Kon BBQ data niet laden", Toast.LENGTH_SHORT).show()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the call ends here with the same message.
+                // Any other exception from the call ends here with the same message.
                 Toast.makeText(requireContext(), "Geen internetverbinding", Toast.LENGTH_SHORT).show()
             } finally {
-                // Runs after success, error or exception alike, so the indicator is always hidden
-                // when the request ends.
-                binding.laadindicator.visibility = View.GONE
+                // Runs after success, error, exception or cancellation alike, so the indicator is
+                // hidden when the request ends while the view still exists.
+                _binding?.laadindicator?.visibility = View.GONE
             }
         }
     }

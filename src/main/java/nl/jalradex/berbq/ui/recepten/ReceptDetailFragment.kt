@@ -1,7 +1,7 @@
 /*
  * Shows one recipe fetched by id and lets the user rescale its ingredient quantities, either by
  * stepping the number of persons or by typing a meat weight in grams. onViewCreated wires the
- * controls and then calls laadRecept, which fetches on the fragment's lifecycle scope and hands
+ * controls and then calls laadRecept, which fetches on the view's lifecycle scope and hands
  * the result to toonRecept. toonRecept fills the fields and stores the base persons and grams that
  * every scaling factor is derived from. Both scaling paths end in updateIngredientenMetFactor,
  * which rebuilds the ingredient rows from the stored recept. The binding exists only between
@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import nl.jalradex.berbq.BuildConfig
@@ -93,7 +94,7 @@ class ReceptDetailFragment : Fragment() {
 
     private fun laadRecept(id: Int) {
         binding.laadindicator.visibility = View.VISIBLE
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = ApiClient.service.getRecept(id = id)
                 // Both the HTTP status and the body's succes flag must hold; a successful body
@@ -104,13 +105,16 @@ class ReceptDetailFragment : Fragment() {
                 } else {
                     Toast.makeText(requireContext(), "Recept niet gevonden", Toast.LENGTH_SHORT).show()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the call, not only a network failure, shows this message.
+                // Any other exception from the call, not only a network failure, shows this
+                // message.
                 Toast.makeText(requireContext(), "Geen internetverbinding", Toast.LENGTH_SHORT).show()
             } finally {
-                // Runs after success, failure and exception alike, so the indicator is always
-                // hidden.
-                binding.laadindicator.visibility = View.GONE
+                // Runs after success, failure, exception and cancellation alike, so the indicator
+                // is hidden while the view still exists.
+                _binding?.laadindicator?.visibility = View.GONE
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Shows recipes in a two-column grid, loaded from the API and narrowed by a category chip and a
  * search-menu query. laadRecepten stores the full result in alleRecepten. filterRecepten builds
- * the visible list from alleRecepten, huidigFilter and the given search term, and also shows or
+ * the visible list from alleRecepten, huidigFilter and the search term, and also shows or
  * hides the empty text. Chip clicks, search text changes and every successful load all go through
  * filterRecepten. Tapping a recipe opens the detail screen with its id.
  */
@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.android.material.chip.Chip
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import nl.jalradex.berbq.R
@@ -48,6 +49,11 @@ class ReceptenFragment : Fragment() {
      * Category key, where empty means all categories and matches the "Alles" chip.
      */
     private var huidigFilter = ""
+    /**
+     * Last typed search term, so chip clicks and reloads keep it; each new view starts empty, as
+     * its search field does.
+     */
+    private var huidigeZoekterm = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentReceptenBinding.inflate(inflater, container, false)
@@ -58,6 +64,7 @@ class ReceptenFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setHasOptionsMenu(true)
+        huidigeZoekterm = ""
 
         // The recipe id goes under "recept_id" as the argument for the detail destination.
         adapter = ReceptenAdapter { recept ->
@@ -125,7 +132,7 @@ class ReceptenFragment : Fragment() {
         binding.swipeRefresh.isRefreshing = true
         binding.leegTekst.visibility = View.GONE
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = ApiClient.service.getRecepten()
                 // Needs both an HTTP success and succes == true in the body, and a null data list
@@ -136,11 +143,13 @@ class ReceptenFragment : Fragment() {
                 } else {
                     toonFout("Kon recepten niet laden")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception is reported as no connection, not only network errors.
+                // Any other exception is reported as no connection, not only network errors.
                 toonFout("Geen internetverbinding")
             } finally {
-                binding.swipeRefresh.isRefreshing = false
+                _binding?.swipeRefresh?.isRefreshing = false
             }
         }
     }
@@ -150,7 +159,7 @@ class ReceptenFragment : Fragment() {
      * "zalm" only fish recipes whose title or description contains zalm, ignoring case, remain. A
      * null beschrijving never matches.
      */
-    private fun filterRecepten(zoekterm: String = "") {
+    private fun filterRecepten(zoekterm: String = huidigeZoekterm) {
         var gefilterd = alleRecepten
         if (huidigFilter.isNotEmpty()) {
             gefilterd = gefilterd.filter { it.categorie == huidigFilter }
@@ -179,7 +188,8 @@ class ReceptenFragment : Fragment() {
             // runs on every text change.
             override fun onQueryTextSubmit(query: String?) = false
             override fun onQueryTextChange(newText: String?): Boolean {
-                filterRecepten(newText ?: "")
+                huidigeZoekterm = newText ?: ""
+                filterRecepten()
                 return true
             }
         })

@@ -7,6 +7,7 @@ import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import nl.jalradex.berbq.MainActivity
 import nl.jalradex.berbq.R
@@ -65,6 +66,21 @@ class BbqInfoTest {
         assertEquals("Varken", (tijden.getChildAt(2) as TextView).text)
         assertEquals(listOf("Pulled pork", "8-12 uur", "2 uur"), (tijden.getChildAt(3) as TableLayout).rij(1))
         assertEquals(kleur(R.color.accent), activity.findViewById<TextView>(R.id.tab_tijden).currentTextColor)
+    }
+
+    @Test
+    fun leavingBbqWhileItLoadsLoadsItAgainOnReturn() {
+        val activity = StandIn.launch()
+        StandIn.idleUntil { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
+        StandIn.silent {
+            activity.naar(R.id.nav_bbq)
+            val bbq = StandIn.scherm(activity)!!
+            activity.naar(R.id.nav_info)
+            StandIn.idleUntil { bbq.view == null }
+        }
+        activity.naar(R.id.nav_bbq)
+        StandIn.idleUntil { activity.findViewById<TableLayout>(R.id.tabel_briketten)?.childCount ?: 0 > 0 }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

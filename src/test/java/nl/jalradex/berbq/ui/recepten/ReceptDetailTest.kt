@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import nl.jalradex.berbq.R
 import nl.jalradex.berbq.StandIn
@@ -95,6 +96,20 @@ class ReceptDetailTest {
         gram.setText("")
         gram.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("3", detail.tekst(R.id.personen_aantal))
+    }
+
+    @Test
+    fun leavingTheDetailWhileItLoadsKeepsTheAppRunning() {
+        val activity = StandIn.launch()
+        StandIn.idleUntil { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
+        StandIn.silent {
+            activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_recepten_to_detail, bundleOf("recept_id" to 1))
+            StandIn.idleUntil { (StandIn.scherm(activity) as? ReceptDetailFragment)?.view != null }
+            val detail = StandIn.scherm(activity)!!
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_info
+            StandIn.idleUntil { detail.view == null }
+        }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import nl.jalradex.berbq.MainActivity
@@ -33,6 +34,9 @@ class ReceptenTest {
         return lijst().findViewHolderForAdapterPosition(positie)!!.itemView.findViewById<TextView>(id).text.toString()
     }
 
+    private fun MainActivity.chip(label: String) =
+        findViewById<ChipGroup>(R.id.chip_groep).children.filterIsInstance<Chip>().first { it.text == label }
+
     private val alle = arrayOf("Spareribs van de BBQ", "Pulled pork", "Gegrilde zalm met citroen",
         "Groentespiesjes", "Chimichurri", "Gegrilde ananas")
 
@@ -50,15 +54,12 @@ class ReceptenTest {
     fun chipNarrowsToItsCategoryAndAllesBringsAllBack() {
         val activity = StandIn.launch()
         activity.toont(*alle)
-        val chips = activity.findViewById<ChipGroup>(R.id.chip_groep)
-        fun chip(label: String) = chips.children.filterIsInstance<Chip>().first { it.text == label }
-
-        chip("🥩 Vlees").performClick()
+        activity.chip("🥩 Vlees").performClick()
         activity.toont("Spareribs van de BBQ", "Pulled pork")
-        assertEquals(listOf(false, true), listOf(chip("Alles").isChecked, chip("🥩 Vlees").isChecked))
-        chip("🍮 Dessert").performClick()
+        assertEquals(listOf(false, true), listOf(activity.chip("Alles").isChecked, activity.chip("🥩 Vlees").isChecked))
+        activity.chip("🍮 Dessert").performClick()
         activity.toont("Gegrilde ananas")
-        chip("Alles").performClick()
+        activity.chip("Alles").performClick()
         activity.toont(*alle)
     }
 
@@ -70,6 +71,10 @@ class ReceptenTest {
         val zoek = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_zoek).actionView as SearchView
 
         zoek.setQuery("ZALM", false)
+        activity.toont("Gegrilde zalm met citroen")
+        activity.chip("🥩 Vlees").performClick()
+        activity.toont()
+        activity.chip("Alles").performClick()
         activity.toont("Gegrilde zalm met citroen")
         zoek.setQuery("kruidensaus", false)
         activity.toont("Chimichurri")
@@ -90,6 +95,22 @@ class ReceptenTest {
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.nav_recept_detail, navController.currentDestination!!.id)
         assertEquals(2, navController.currentBackStackEntry!!.arguments!!.getInt("recept_id"))
+    }
+
+    @Test
+    fun leavingTheListWhileItLoadsLoadsItAgainOnReturn() {
+        lateinit var activity: MainActivity
+        val tabs = { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation) }
+        StandIn.silent {
+            activity = StandIn.launch()
+            val lijst = StandIn.scherm(activity)!!
+            tabs().selectedItemId = R.id.nav_info
+            StandIn.idleUntil { lijst.view == null }
+        }
+        tabs().selectedItemId = R.id.nav_recepten
+        StandIn.idleUntil { activity.lijst() != null }
+        activity.toont(*alle)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test
