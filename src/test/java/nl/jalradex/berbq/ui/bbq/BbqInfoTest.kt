@@ -12,7 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import nl.jalradex.berbq.MainActivity
 import nl.jalradex.berbq.R
 import nl.jalradex.berbq.StandIn
-import nl.jalradex.berbq.ui.recepten.ReceptenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,10 +22,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BbqInfoTest {
 
-    /** Picks a bottom navigation item and waits until its screen shows. */
+    /** Picks a bottom navigation item and waits until its screen, in place of the one before, shows. */
     private fun MainActivity.naar(bestemming: Int): View {
+        val vorig = StandIn.scherm(this)
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = bestemming
-        val scherm = { StandIn.scherm(this)?.takeIf { it !is ReceptenFragment }?.view }
+        val scherm = { StandIn.scherm(this)?.takeIf { it !== vorig }?.view }
         StandIn.idleUntil { scherm() != null }
         return scherm()!!
     }
@@ -79,7 +79,7 @@ class BbqInfoTest {
             StandIn.idleUntil { bbq.view == null }
         }
         activity.naar(R.id.nav_bbq)
-        StandIn.idleUntil { activity.findViewById<TableLayout>(R.id.tabel_briketten)?.childCount ?: 0 > 0 }
+        StandIn.idleUntil { activity.findViewById<TableLayout>(R.id.tabel_briketten).childCount > 0 }
         assertEquals(0, ShadowToast.shownToastCount())
     }
 
