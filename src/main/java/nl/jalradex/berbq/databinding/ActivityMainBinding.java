@@ -33,7 +33,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -59,13 +59,13 @@ public final class ActivityMainBinding implements ViewBinding {
         // id is reassigned before each lookup, so after the first failed lookup it still holds the
         // missing view's id; for example, a missing toolbar leaves id equal to R.id.toolbar.
         int id = R.id.bottom_navigation;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+        BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
         if (bottomNavigation != null) {
             id = R.id.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The cast throws ClassCastException if the given root is not a
                     // CoordinatorLayout.

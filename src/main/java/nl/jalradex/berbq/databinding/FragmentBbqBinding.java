@@ -58,7 +58,7 @@ public final class FragmentBbqBinding implements ViewBinding {
      * Overrides ViewBinding.getRoot with the narrower LinearLayout type; the value is the same
      * view that bind received.
      */
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -91,37 +91,37 @@ public final class FragmentBbqBinding implements ViewBinding {
      */
     public static FragmentBbqBinding bind(View rootView) {
         int id = R.id.container_temperaturen;
-        LinearLayout containerTemperaturen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout containerTemperaturen = ViewBindings.findChildViewById(rootView, id);
         if (containerTemperaturen != null) {
             id = R.id.container_tijden;
-            LinearLayout containerTijden = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout containerTijden = ViewBindings.findChildViewById(rootView, id);
             if (containerTijden != null) {
                 id = R.id.laadindicator;
-                ProgressBar laadindicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                ProgressBar laadindicator = ViewBindings.findChildViewById(rootView, id);
                 if (laadindicator != null) {
                     id = R.id.scroll_dutch_oven;
-                    ScrollView scrollDutchOven = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                    ScrollView scrollDutchOven = ViewBindings.findChildViewById(rootView, id);
                     if (scrollDutchOven != null) {
                         id = R.id.scroll_temperaturen;
-                        ScrollView scrollTemperaturen = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                        ScrollView scrollTemperaturen = ViewBindings.findChildViewById(rootView, id);
                         if (scrollTemperaturen != null) {
                             id = R.id.scroll_tijden;
-                            ScrollView scrollTijden = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+                            ScrollView scrollTijden = ViewBindings.findChildViewById(rootView, id);
                             if (scrollTijden != null) {
                                 id = R.id.tab_dutch_oven;
-                                TextView tabDutchOven = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tabDutchOven = ViewBindings.findChildViewById(rootView, id);
                                 if (tabDutchOven != null) {
                                     id = R.id.tab_temperaturen;
-                                    TextView tabTemperaturen = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView tabTemperaturen = ViewBindings.findChildViewById(rootView, id);
                                     if (tabTemperaturen != null) {
                                         id = R.id.tab_tijden;
-                                        TextView tabTijden = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tabTijden = ViewBindings.findChildViewById(rootView, id);
                                         if (tabTijden != null) {
                                             id = R.id.tabel_briketten;
-                                            TableLayout tabelBriketten = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+                                            TableLayout tabelBriketten = ViewBindings.findChildViewById(rootView, id);
                                             if (tabelBriketten != null) {
                                                 id = R.id.tabel_verdeling;
-                                                TableLayout tabelVerdeling = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+                                                TableLayout tabelVerdeling = ViewBindings.findChildViewById(rootView, id);
                                                 if (tabelVerdeling != null) {
                                                     // Reached only when all eleven lookups returned a
                                                     // view; the cast requires the layout root to be a

@@ -75,7 +75,7 @@ public final class FragmentReceptDetailBinding implements ViewBinding {
      * Returns the same NestedScrollView that bind received; the narrower return type spares
      * callers a cast.
      */
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public NestedScrollView getRoot() {
         return this.rootView;
     }
@@ -109,56 +109,56 @@ public final class FragmentReceptDetailBinding implements ViewBinding {
      */
     public static FragmentReceptDetailBinding bind(View rootView) {
         int id = R.id.bereidingstijd;
-        TextView bereidingstijd = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView bereidingstijd = ViewBindings.findChildViewById(rootView, id);
         if (bereidingstijd != null) {
             id = R.id.beschrijving;
-            TextView beschrijving = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView beschrijving = ViewBindings.findChildViewById(rootView, id);
             if (beschrijving != null) {
                 id = R.id.btn_meer;
-                MaterialButton btnMeer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                MaterialButton btnMeer = ViewBindings.findChildViewById(rootView, id);
                 if (btnMeer != null) {
                     id = R.id.btn_minder;
-                    MaterialButton btnMinder = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                    MaterialButton btnMinder = ViewBindings.findChildViewById(rootView, id);
                     if (btnMinder != null) {
                         id = R.id.foto;
-                        ImageView foto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView foto = ViewBindings.findChildViewById(rootView, id);
                         if (foto != null) {
                             id = R.id.gram_basis;
-                            TextView gramBasis = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView gramBasis = ViewBindings.findChildViewById(rootView, id);
                             if (gramBasis != null) {
                                 id = R.id.gram_invoer;
                                 // The lookup result is cast to the expected widget type, so a view
                                 // with this id that is not a TextInputEditText fails with
                                 // ClassCastException rather than the missing-view error.
-                                TextInputEditText gramInvoer = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                                TextInputEditText gramInvoer = ViewBindings.findChildViewById(rootView, id);
                                 if (gramInvoer != null) {
                                     id = R.id.gram_sectie;
-                                    LinearLayout gramSectie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout gramSectie = ViewBindings.findChildViewById(rootView, id);
                                     if (gramSectie != null) {
                                         id = R.id.ingredienten_container;
-                                        LinearLayout ingredientenContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout ingredientenContainer = ViewBindings.findChildViewById(rootView, id);
                                         if (ingredientenContainer != null) {
                                             id = R.id.ingredienten_sectie;
-                                            LinearLayout ingredientenSectie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout ingredientenSectie = ViewBindings.findChildViewById(rootView, id);
                                             if (ingredientenSectie != null) {
                                                 id = R.id.laadindicator;
                                                 // R.id.laadindicator is also used by
                                                 // FragmentBbqBinding; findChildViewById searches
                                                 // only below this rootView, so the two layouts do
                                                 // not interfere.
-                                                ProgressBar laadindicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                                ProgressBar laadindicator = ViewBindings.findChildViewById(rootView, id);
                                                 if (laadindicator != null) {
                                                     id = R.id.personen_aantal;
-                                                    TextView personenAantal = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView personenAantal = ViewBindings.findChildViewById(rootView, id);
                                                     if (personenAantal != null) {
                                                         id = R.id.stappen_container;
-                                                        LinearLayout stappenContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        LinearLayout stappenContainer = ViewBindings.findChildViewById(rootView, id);
                                                         if (stappenContainer != null) {
                                                             id = R.id.stappen_sectie;
-                                                            LinearLayout stappenSectie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            LinearLayout stappenSectie = ViewBindings.findChildViewById(rootView, id);
                                                             if (stappenSectie != null) {
                                                                 id = R.id.titel;
-                                                                TextView titel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView titel = ViewBindings.findChildViewById(rootView, id);
                                                                 if (titel != null) {
                                                                     // Reached only once every lookup has succeeded; the
                                                                     // root must be a NestedScrollView or the cast
