@@ -105,14 +105,12 @@ class BbqFragment : Fragment() {
         selectTab(0)
 
         // Dutch Oven briketten tabel
-        val tabelBriketten = binding.tabelBriketten
         // toString turns each cell into text, so model cells need not be strings.
-        vulTabel(tabelBriketten, data.dutchOven.briketten.headers,
+        vulTabel(binding.tabelBriketten, data.dutchOven.briketten.headers,
             data.dutchOven.briketten.rijen.map { it.map { v -> v.toString() } })
 
         // Verdeling tabel
-        val tabelVerdeling = binding.tabelVerdeling
-        vulTabel(tabelVerdeling, data.dutchOven.verdeling.headers,
+        vulTabel(binding.tabelVerdeling, data.dutchOven.verdeling.headers,
             data.dutchOven.verdeling.rijen.map { it.map { v -> v.toString() } })
 
         // Temperaturen per categorie
