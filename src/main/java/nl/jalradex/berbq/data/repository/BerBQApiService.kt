@@ -5,6 +5,7 @@
  */
 package nl.jalradex.berbq.data.repository
 
+import nl.jalradex.berbq.BuildConfig
 import nl.jalradex.berbq.data.model.ApiResponse
 import nl.jalradex.berbq.data.model.BbqData
 import nl.jalradex.berbq.data.model.Categorie
@@ -21,7 +22,7 @@ interface BerBQApiService {
     @GET(".")
     suspend fun getRecepten(
         @Query("endpoint") endpoint: String = "recepten",
-        @Query("api_key") apiKey: String = "YOUR_API_KEY",
+        @Query("api_key") apiKey: String = BuildConfig.API_KEY,
         @Query("categorie") categorie: String? = null,
         @Query("zoek") zoek: String? = null
     ): Response<ApiResponse<List<Recept>>>
@@ -32,19 +33,19 @@ interface BerBQApiService {
     @GET(".")
     suspend fun getRecept(
         @Query("endpoint") endpoint: String = "recept",
-        @Query("api_key") apiKey: String = "YOUR_API_KEY",
+        @Query("api_key") apiKey: String = BuildConfig.API_KEY,
         @Query("id") id: Int
     ): Response<ApiResponse<Recept>>
 
     @GET(".")
     suspend fun getCategorieen(
         @Query("endpoint") endpoint: String = "categorieen",
-        @Query("api_key") apiKey: String = "YOUR_API_KEY"
+        @Query("api_key") apiKey: String = BuildConfig.API_KEY
     ): Response<ApiResponse<List<Categorie>>>
 
     @GET(".")
     suspend fun getBbq(
         @Query("endpoint") endpoint: String = "bbq",
-        @Query("api_key") apiKey: String = "YOUR_API_KEY"
+        @Query("api_key") apiKey: String = BuildConfig.API_KEY
     ): Response<ApiResponse<BbqData>>
 }
