@@ -201,3 +201,12 @@ class ReceptenFragment : Fragment() {
         _binding = null
     }
 }
+
+/**
+ * Lets the fragment walk a ViewGroup's direct children lazily, in index order.
+ */
+// Kleine helper om child-views te itereren
+internal val ViewGroup.children: Sequence<View>
+    get() = sequence {
+        for (i in 0 until childCount) yield(getChildAt(i))
+    }
